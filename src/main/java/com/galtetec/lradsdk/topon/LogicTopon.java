@@ -287,21 +287,22 @@ public class LogicTopon implements ILibAdInterface {
 
         };
 
+        // Both the cached and the load-then-show path register this close button handler.
+        final ATNativeDislikeListener atNativeDislikeListener = new ATNativeDislikeListener() {
+            @Override
+            public void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
+                Log.i(TAG, "native ad onAdCloseButtonClick");
+                closeInfoStreamAd(activity);
+            }
+        };
+
         iCallBack.callback(207, LrAdApi.makeResultJsonObj(codeId,"","","Native",0,extra));
 
         // A non-null mNative means a load finished and no impression has consumed it yet.
         if(mNative!=null) {
 
             mNative.setNativeEventListener(atNativeEventListener);
-            // Only the cached path registers the close button handler. The load-then-show path
-            // does not.
-            mNative.setDislikeCallbackListener(new ATNativeDislikeListener() {
-                @Override
-                public void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                    Log.i(TAG, "native ad onAdCloseButtonClick");
-                    closeInfoStreamAd(activity);
-                }
-            });
+            mNative.setDislikeCallbackListener(atNativeDislikeListener);
 
             // A render failure is only logged. No error flag goes to the caller.
             try {
@@ -330,6 +331,7 @@ public class LogicTopon implements ILibAdInterface {
                                 viewGroup.addView(anyThinkNativeAdView, new FrameLayout.LayoutParams(w, h));
                             }
                             mNative.setNativeEventListener(atNativeEventListener);
+                            mNative.setDislikeCallbackListener(atNativeDislikeListener);
                             mNative.renderAdView(anyThinkNativeAdView, anyThinkRender);
                             mNative.prepare(anyThinkNativeAdView, anyThinkRender.getClickView(), null);
                         } catch (Exception e){

@@ -1,0 +1,38 @@
+// Stand-in for the ad network's SDK, which no registry here serves: only what LogicTopon calls.
+package com.anythink.core.api;
+
+import android.app.Activity;
+
+/** What the stand-in's full-screen ads share: the served ad is ready from its load until shown. */
+public abstract class ATFullScreenAd {
+    private final String placementId;
+    private ATAdInfo adInfo;
+
+    protected ATFullScreenAd(String placementId) {
+        this.placementId = placementId;
+    }
+
+    protected abstract void onLoaded();
+
+    protected abstract void onFailed(AdError error);
+
+    /** Plays the shown ad through to its close. */
+    protected abstract void play(ATAdInfo shown);
+
+    public void load() {
+        ATSDK.request(placementId, info -> {
+            adInfo = info;
+            onLoaded();
+        }, this::onFailed);
+    }
+
+    public boolean isAdReady() {
+        return adInfo != null;
+    }
+
+    public void show(Activity activity) {
+        final ATAdInfo shown = adInfo;
+        adInfo = null;
+        ATSDK.post(() -> play(shown));
+    }
+}

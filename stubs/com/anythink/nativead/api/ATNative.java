@@ -1,0 +1,35 @@
+// Stand-in for the ad network's SDK, which no registry here serves: only what LogicTopon calls.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATSDK;
+
+import java.util.Map;
+
+public class ATNative {
+    private final String placementId;
+    private final ATNativeNetworkListener listener;
+    private Map<String, Object> localExtra;
+    private NativeAd nativeAd;
+
+    public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    public void makeAdRequest() {
+        ATSDK.request(placementId, info -> {
+            nativeAd = new NativeAd(info);
+            listener.onNativeAdLoaded();
+        }, listener::onNativeAdLoadFail);
+    }
+
+    public NativeAd getNativeAd() {
+        return nativeAd;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad network's SDK, which no registry here serves: only what LogicTopon calls.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeDislikeListener {
+    void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo);
+}
