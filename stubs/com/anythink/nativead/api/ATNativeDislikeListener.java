@@ -1,4 +1,4 @@
-// Stand-in for the ad network's SDK, which no registry here serves: only what LogicTopon calls.
+// Stand-in for the ad network's SDK, which no registry here serves: only what this library calls.
 package com.anythink.nativead.api;
 
 import com.anythink.core.api.ATAdInfo;
