@@ -3,7 +3,10 @@ package com.anythink.core.api;
 
 import android.app.Activity;
 
-/** What the stand-in's full-screen ads share: the served ad is ready from its load until shown. */
+/**
+ * What the stand-in's full-screen ads share: the served ad is ready from its load until shown, and
+ * its video fails to play in a finishing activity.
+ */
 public abstract class ATFullScreenAd {
     private final String placementId;
     private ATAdInfo adInfo;
@@ -19,6 +22,9 @@ public abstract class ATFullScreenAd {
     /** Plays the shown ad through to its close. */
     protected abstract void play(ATAdInfo shown);
 
+    /** Reports that the shown ad's video could not play. */
+    protected abstract void playFailed(ATAdInfo shown, AdError error);
+
     public void load() {
         ATSDK.request(placementId, info -> {
             adInfo = info;
@@ -33,6 +39,10 @@ public abstract class ATFullScreenAd {
     public void show(Activity activity) {
         final ATAdInfo shown = adInfo;
         adInfo = null;
-        ATSDK.post(() -> play(shown));
+        if (activity.isFinishing()) {
+            ATSDK.post(() -> playFailed(shown, new AdError("the activity is finishing")));
+        } else {
+            ATSDK.post(() -> play(shown));
+        }
     }
 }

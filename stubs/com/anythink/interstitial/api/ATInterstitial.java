@@ -36,4 +36,9 @@ public class ATInterstitial extends ATFullScreenAd {
         listener.onInterstitialAdVideoEnd(shown);
         listener.onInterstitialAdClose(shown);
     }
+
+    @Override
+    protected void playFailed(ATAdInfo shown, AdError error) {
+        listener.onInterstitialAdVideoError(error);
+    }
 }

@@ -36,4 +36,9 @@ public class ATRewardVideoAd extends ATFullScreenAd {
         listener.onReward(shown);
         listener.onRewardedVideoAdClosed(shown);
     }
+
+    @Override
+    protected void playFailed(ATAdInfo shown, AdError error) {
+        listener.onRewardedVideoAdPlayFailed(error, shown);
+    }
 }

@@ -48,6 +48,7 @@ public class LogicTopon implements ILibAdInterface {
      */
     private ATRewardVideoAd mRewardVideoAd;      //激励视频
     private NativeAd mNative;       //原生广告
+    private NativeAd mShownNative;  //展示中的原生广告
     private ATNative atNative;      //原生广告
     private ATInterstitial mInterstitialAd;  //插全屏
 
@@ -220,13 +221,14 @@ public class LogicTopon implements ILibAdInterface {
         // rendering a stale ad.
         mNative = null;
 
-        atNative = new ATNative(activity, codeId, new ATNativeNetworkListener() {
+        final ATNative[] requested = new ATNative[1];
+        atNative = requested[0] = new ATNative(activity, codeId, new ATNativeNetworkListener() {
 
             @Override
             public void onNativeAdLoaded() {
-                // Reads the field at callback time, so it gets whichever ATNative was created most
-                // recently.
-                mNative = atNative.getNativeAd();
+                // Reads the ATNative this call created, even when a later load has replaced
+                // atNative.
+                mNative = requested[0].getNativeAd();
                 Log.i(TAG, "onNativeAdLoaded");
                 iCallBack.callback(200,LrAdApi.makeResultJsonObj(codeId,"","","Native",0,extra));
             }
@@ -256,9 +258,10 @@ public class LogicTopon implements ILibAdInterface {
             @Override
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
                 iCallBack.callback(203, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Native",atAdInfo.getNetworkFirmId(),extra));
-                // Dropping the shown ad and requesting a new one with the same callback means the
-                // caller later gets another 200 or -1. The view on screen keeps the old NativeAd,
-                // while the lifecycle methods then act on the new one.
+                // Moving the shown ad to mShownNative and requesting a new one with the same
+                // callback means the caller later gets another 200 or -1. The view on screen keeps
+                // the old NativeAd, while onResume and onPause then act on the new one.
+                mShownNative = mNative;
                 mNative = null;
                 loadInfoStreamAd(activity, codeId, extra, w, h, iCallBack);
                 Log.i(TAG, "native ad onAdImpressed:\n" + atAdInfo.toString());
@@ -304,7 +307,7 @@ public class LogicTopon implements ILibAdInterface {
             mNative.setNativeEventListener(atNativeEventListener);
             mNative.setDislikeCallbackListener(atNativeDislikeListener);
 
-            // A render failure is only logged. No error flag goes to the caller.
+            // A render failure is logged and reported as -1.
             try {
                 AdViewGroup viewGroup = AdViewGroup.initStreamView(activity,w,h,x,y);
                 ATNativeAdView anyThinkNativeAdView = new ATNativeAdView(activity);
@@ -316,6 +319,7 @@ public class LogicTopon implements ILibAdInterface {
                 mNative.prepare(anyThinkNativeAdView, anyThinkRender.getClickView(), null);
             } catch (Exception e){
                 e.printStackTrace();
+                iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,e.toString()));
             }
 
         } else {
@@ -336,11 +340,12 @@ public class LogicTopon implements ILibAdInterface {
                             mNative.prepare(anyThinkNativeAdView, anyThinkRender.getClickView(), null);
                         } catch (Exception e){
                             e.printStackTrace();
+                            // A render failure is reported as -1 in place of the 200.
+                            iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,e.toString()));
+                            return;
                         }
                     }
 
-                    // Forwarded even when rendering threw, so a 200 here does not guarantee the ad
-                    // is on screen.
                     iCallBack.callback(flag,obj);
                 }
             });
@@ -371,6 +376,7 @@ public class LogicTopon implements ILibAdInterface {
     public void onDestory(Activity activity) {
         // Nulled after destroy so onResume and onPause do not touch a destroyed ad.
         if (mNative!= null) {mNative.destory();mNative = null;}
+        if (mShownNative!= null) {mShownNative.destory();mShownNative = null;}
     }
 
     @Override
@@ -478,9 +484,7 @@ public class LogicTopon implements ILibAdInterface {
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                // On this path a video error is reported as 200 with empty placement fields, not
-                // as -1 as in loadInterstitialAd.
-                iCallBack.callback(200, LrAdApi.makeResultJsonObj(codeId,"","","Interstitial",0,extra));
+                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
 
             }
         };

@@ -125,6 +125,16 @@ public class LrAdApiTest {
     }
 
     @Test
+    public void interstitialVideoErrorIsReportedAsFailure() throws Exception {
+        initWithMetaData();
+        activity.finish();
+        LrAdApi.showInterstitialAd(activity, "i1", "x", callback);
+        idle();
+        assertFlags(207, 200, -1);
+        assertTrue(payloads.get(2).getString("msg").contains("finishing"));
+    }
+
+    @Test
     public void loadedNativeAdShowsAtPlaceReportsClickAndClosesOnCloseControl() {
         initAndLoadNativeAd();
         LrAdApi.showInfoStreamAd(activity, "n1", "x", 300, 200, 10, 20, callback);
