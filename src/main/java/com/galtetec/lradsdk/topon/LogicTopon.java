@@ -21,6 +21,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.galtetec.lradsdk.adinterface.base.AdCallback;
 import com.galtetec.lradsdk.adinterface.base.ILibAdInterface;
 import com.galtetec.lradsdk.api.LrAdApi;
+import com.galtetec.lradsdk.api.StatusCode;
 import com.galtetec.lradsdk.utils.AdSdkInfo;
 import com.galtetec.lradsdk.view.AdViewGroup;
 import com.galtetec.lradsdk.view.NativeRender;
@@ -77,46 +78,46 @@ public class LogicTopon implements ILibAdInterface {
                 // Assigned only on success, so a failed load leaves any previously cached ad in
                 // place.
                 mRewardVideoAd = rewardVideoAd;
-                iCallBack.callback(200, LrAdApi.makeResultJsonObj(codeId,"","","RewardedVideo",0,extra));
+                iCallBack.callback(StatusCode.STATUS_AD_LOADED, LrAdApi.makeResultJsonObj(codeId,"","","RewardedVideo",0,extra));
             }
 
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
                 // A load failure carries no ATAdInfo, so placement and source ids are empty and
                 // the firm id is 0.
-                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","RewardedVideo",0,extra, adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR, LrAdApi.makeErrorJsonObj(codeId,"","","RewardedVideo",0,extra, adError.getDesc()));
             }
 
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
-                iCallBack.callback(205, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_START, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                iCallBack.callback(206, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_COMPLETE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 // The firm id is sent as 0 here even though atAdInfo is available.
-                iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR,LrAdApi.makeErrorJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",0,extra,adError.getDesc()));
             }
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
-                iCallBack.callback(201, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLOSE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
-                iCallBack.callback(204, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_REWARD, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
 
-                iCallBack.callback(202, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLICK, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
 
@@ -137,33 +138,33 @@ public class LogicTopon implements ILibAdInterface {
             @Override
             public void onRewardedVideoAdLoaded() {
                 mRewardVideoAd = rewardVideoAd;
-                iCallBack.callback(200, LrAdApi.makeResultJsonObj(codeId,"","","RewardedVideo",0,extra));
+                iCallBack.callback(StatusCode.STATUS_AD_LOADED, LrAdApi.makeResultJsonObj(codeId,"","","RewardedVideo",0,extra));
             }
 
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
-                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","RewardedVideo",0,extra, adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR, LrAdApi.makeErrorJsonObj(codeId,"","","RewardedVideo",0,extra, adError.getDesc()));
             }
 
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
-                iCallBack.callback(205, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_START, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                iCallBack.callback(206, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_COMPLETE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR,LrAdApi.makeErrorJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",0,extra,adError.getDesc()));
 
             }
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
-                iCallBack.callback(201, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLOSE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
                 // preload the next ad after the current one is closed
                 mRewardVideoAd = null;
                 // The reload runs on the instance created at the top of this call, not on the one
@@ -175,19 +176,19 @@ public class LogicTopon implements ILibAdInterface {
 
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
-                iCallBack.callback(202, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLICK, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
-                iCallBack.callback(204, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_REWARD, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"RewardedVideo",atAdInfo.getNetworkFirmId(),extra));
             }
 
         };
 
         // Reported before any cache check, so the caller always receives 207 first, then either
         // play events or the load result.
-        iCallBack.callback(207, LrAdApi.makeResultJsonObj(codeId,"","","RewardedVideo",0,extra));
+        iCallBack.callback(StatusCode.STATUS_AD_START, LrAdApi.makeResultJsonObj(codeId,"","","RewardedVideo",0,extra));
 
         // A cached ad is reused only when the SDK still reports it ready. Otherwise a fresh load
         // is started and shown on success.
@@ -200,7 +201,7 @@ public class LogicTopon implements ILibAdInterface {
             this.loadRewardVideoAd(activity, codeId, extra, new AdCallback() {
                 @Override
                 public void callback(int flag, JSONObject obj) {
-                    if(flag==200){
+                    if(flag==StatusCode.STATUS_AD_LOADED){
                         // mRewardVideoAd is non-null here because onRewardedVideoAdLoaded assigns
                         // it before reporting 200. Swapping in the show listener routes all later
                         // play events to it instead of to the load listener.
@@ -230,14 +231,14 @@ public class LogicTopon implements ILibAdInterface {
                 // atNative.
                 mNative = requested[0].getNativeAd();
                 Log.i(TAG, "onNativeAdLoaded");
-                iCallBack.callback(200,LrAdApi.makeResultJsonObj(codeId,"","","Native",0,extra));
+                iCallBack.callback(StatusCode.STATUS_AD_LOADED,LrAdApi.makeResultJsonObj(codeId,"","","Native",0,extra));
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 Log.i(TAG, "onNativeAdLoadFail, " + adError.printStackTrace());
                 mNative = null;
-                iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,adError.getDesc()));
             }
         });
 
@@ -257,7 +258,7 @@ public class LogicTopon implements ILibAdInterface {
         final ATNativeEventListener atNativeEventListener = new ATNativeEventListener() {
             @Override
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                iCallBack.callback(203, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Native",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_SHOW, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Native",atAdInfo.getNetworkFirmId(),extra));
                 // Moving the shown ad to mShownNative and requesting a new one with the same
                 // callback means the caller later gets another 200 or -1. The view on screen keeps
                 // the old NativeAd, while onResume and onPause then act on the new one.
@@ -269,7 +270,7 @@ public class LogicTopon implements ILibAdInterface {
 
             @Override
             public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                iCallBack.callback(202, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Native",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLICK, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Native",atAdInfo.getNetworkFirmId(),extra));
                 Log.i(TAG, "native ad onAdClicked:\n" + atAdInfo.toString());
             }
 
@@ -299,7 +300,7 @@ public class LogicTopon implements ILibAdInterface {
             }
         };
 
-        iCallBack.callback(207, LrAdApi.makeResultJsonObj(codeId,"","","Native",0,extra));
+        iCallBack.callback(StatusCode.STATUS_AD_START, LrAdApi.makeResultJsonObj(codeId,"","","Native",0,extra));
 
         // A non-null mNative means a load finished and no impression has consumed it yet.
         if(mNative!=null) {
@@ -319,14 +320,14 @@ public class LogicTopon implements ILibAdInterface {
                 mNative.prepare(anyThinkNativeAdView, anyThinkRender.getClickView(), null);
             } catch (Exception e){
                 e.printStackTrace();
-                iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,e.toString()));
+                iCallBack.callback(StatusCode.STATUS_ERROR,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,e.toString()));
             }
 
         } else {
             this.loadInfoStreamAd(activity, codeId, extra, w, h, new AdCallback() {
                 @Override
                 public void callback(int flag, JSONObject obj) {
-                    if(flag == 200){
+                    if(flag == StatusCode.STATUS_AD_LOADED){
                         try {
                             AdViewGroup viewGroup = AdViewGroup.initStreamView(activity,w,h,x,y);
                             ATNativeAdView anyThinkNativeAdView = new ATNativeAdView(activity);
@@ -341,7 +342,7 @@ public class LogicTopon implements ILibAdInterface {
                         } catch (Exception e){
                             e.printStackTrace();
                             // A render failure is reported as -1 in place of the 200.
-                            iCallBack.callback(-1,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,e.toString()));
+                            iCallBack.callback(StatusCode.STATUS_ERROR,LrAdApi.makeErrorJsonObj(codeId,"","","Native",0,extra,e.toString()));
                             return;
                         }
                     }
@@ -388,42 +389,42 @@ public class LogicTopon implements ILibAdInterface {
             @Override
             public void onInterstitialAdLoaded() {
                 mInterstitialAd = interstitialAd;
-                iCallBack.callback(200, LrAdApi.makeResultJsonObj(codeId,"","","Interstitial",0,extra));
+                iCallBack.callback(StatusCode.STATUS_AD_LOADED, LrAdApi.makeResultJsonObj(codeId,"","","Interstitial",0,extra));
             }
 
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
-                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
             }
 
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-                iCallBack.callback(202, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLICK, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
-                iCallBack.callback(203, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_SHOW, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
-                iCallBack.callback(201, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLOSE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {
-                iCallBack.callback(205, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_START, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {
-                iCallBack.callback(206, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_COMPLETE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
             }
         };
 
@@ -443,23 +444,23 @@ public class LogicTopon implements ILibAdInterface {
                 // cached before.
                 if(mInterstitialAd==null) interstitialAd.show(activity);
                 mInterstitialAd = interstitialAd;
-                iCallBack.callback(200, LrAdApi.makeResultJsonObj(codeId, "", "", "Interstitial", 0, extra));
+                iCallBack.callback(StatusCode.STATUS_AD_LOADED, LrAdApi.makeResultJsonObj(codeId, "", "", "Interstitial", 0, extra));
             }
 
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
-                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
 
             }
 
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-                iCallBack.callback(202, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLICK, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
-                iCallBack.callback(203, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_SHOW, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
@@ -469,27 +470,27 @@ public class LogicTopon implements ILibAdInterface {
                 // The reload starts before 201 is reported, the reverse of the rewarded-video
                 // close order.
                 interstitialAd.load();
-                iCallBack.callback(201, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_CLOSE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {
-                iCallBack.callback(205, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_START, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdVideoEnd(ATAdInfo atAdInfo) {
-                iCallBack.callback(206, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
+                iCallBack.callback(StatusCode.STATUS_AD_VIDEO_COMPLETE, LrAdApi.makeResultJsonObj(codeId,atAdInfo.getNetworkPlacementId(),atAdInfo.getAdsourceId(),"Interstitial",atAdInfo.getNetworkFirmId(),extra));
             }
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                iCallBack.callback(-1, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
+                iCallBack.callback(StatusCode.STATUS_ERROR, LrAdApi.makeErrorJsonObj(codeId,"","","Interstitial",0,extra,adError.getDesc()));
 
             }
         };
 
-        iCallBack.callback(207, LrAdApi.makeResultJsonObj(codeId,"","","Interstitial",0,extra));
+        iCallBack.callback(StatusCode.STATUS_AD_START, LrAdApi.makeResultJsonObj(codeId,"","","Interstitial",0,extra));
         // Same rule as the rewarded path: reuse only a ready cached ad, otherwise load and show on
         // 200.
         if(mInterstitialAd!=null&&mInterstitialAd.isAdReady()) {
@@ -499,7 +500,7 @@ public class LogicTopon implements ILibAdInterface {
             this.loadInterstitialAd(activity, codeId, extra, new AdCallback() {
                 @Override
                 public void callback(int flag, JSONObject obj) {
-                    if(flag==200){
+                    if(flag==StatusCode.STATUS_AD_LOADED){
                         // Non-null here because onInterstitialAdLoaded assigns mInterstitialAd
                         // before reporting 200.
                         mInterstitialAd.setAdListener(interstitialListener);
