@@ -127,8 +127,7 @@ public class LrAdApi {
         paramMap.put("platform",platform);
         paramMap.put("extra",extra);
 
-        JSONObject obj = new JSONObject(paramMap);
-        return obj;
+        return new JSONObject(paramMap);
     }
 
     /**
@@ -144,8 +143,7 @@ public class LrAdApi {
         paramMap.put("extra",extra);
         paramMap.put("msg",msg);
 
-        JSONObject obj = new JSONObject(paramMap);
-        return obj;
+        return new JSONObject(paramMap);
     }
 
 }
